@@ -219,13 +219,17 @@ public class StickerViewTest {
     }
 
     @Test
-    public void aMoveOffTheDisplayIsRefusedAndLeavesTheObjectWhereItWas() {
+    public void aMoveOffTheDisplayOrAShrinkBelowATenthIsRefusedAndChangesNothing() {
         Image photo = photo(0, 0, 200, 200);
 
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_MOVE, -50, 100);
         touch(MotionEvent.ACTION_UP, -50, 100);
+        assertEquals(100, photo.getCenterX(), 0.01);
 
+        time += 1000; // not a double tap
+        pinch(new float[]{150, 100, 230, 100}, new float[]{189, 100, 191, 100});
+        assertEquals(2, photo.getScaleX(), 0.01);
         assertEquals(100, photo.getCenterX(), 0.01);
     }
 
