@@ -225,7 +225,7 @@ public class YourCreation extends Activity implements View.OnClickListener {
                 public void onClick(View v) {
                     String imageurl =  (String) v.getTag();
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                    Uri phototUri = Uri.parse(imageurl);
+                    Uri phototUri = Uri.fromFile(new File(imageurl));
                     sharingIntent.setData(phototUri);
 
                     sharingIntent.setType("image/png");

@@ -179,6 +179,8 @@ public class StickerView extends View implements CustomTouch.CommonListener {
             float heightBit = getWidth();
             gapRect.top = (getHeight() - widthBit) / 2;
             gapRect.bottom = (getHeight() - widthBit) / 2;
+            gapRect.left = 0;
+            gapRect.right = 0;
             if (widthBit > (getHeight() * 1.0f))
             {
                 widthBit = getHeight();
@@ -430,8 +432,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
     }
 
     /**
-     * Written by onDraw and calculateGapRect, and read by mapPoints. Its left value is only reset
-     * when the bitmap is height-limited.
+     * Written by onDraw and calculateGapRect, and read by mapPoints.
      */
     public RectF gapRect = new RectF();
 
@@ -490,6 +491,8 @@ public class StickerView extends View implements CustomTouch.CommonListener {
             float heightBit = point.x;
             gapRect.top = (point.y - widthBit) / 2;
             gapRect.bottom = (point.y - widthBit) / 2;
+            gapRect.left = 0;
+            gapRect.right = 0;
             if (widthBit > (point.y * 1.0f))
             {
                 widthBit = point.y;
@@ -508,7 +511,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
         while (objectIterator.hasNext())
         {
             Object object = objectIterator.next();
-            if (object instanceof Image && !((Image) object).isSticker())
+            if (object instanceof Image && ((Image) object).isSticker())
             {
                 objectIterator.remove();
 

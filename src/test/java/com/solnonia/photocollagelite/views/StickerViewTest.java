@@ -100,16 +100,17 @@ public class StickerViewTest {
         view.setOnButtonClickListener((layout, button) -> clicks.add(new int[]{layout, button}));
         // 960x480 in 480x480: half size, 120 px gap above and below
         view.setBitmap(bitmap(960, 480, Color.WHITE));
+        view.calculateGapRect(new Point(480, 200)); // height-limited first: 40 px at the sides
         view.calculateGapRect(new Point(480, 480));
         view.addButtons(R.drawable.collage_3_2, bitmap(40, 40, Color.BLUE), new Point(480, 480));
         assertEquals(3, view.mAddButtons.size());
 
-        float[] inner = Constant.getArrayForLayout(R.drawable.collage_3_2)[1][4];
+        float[] inner = Constant.getArrayForLayout(R.drawable.collage_3_2)[0][4];
         tap(inner[0] / 2, inner[1] / 2 + 120);
 
         assertEquals(1, clicks.size());
         assertEquals(R.drawable.collage_3_2, clicks.get(0)[0]);
-        assertEquals(2, clicks.get(0)[1]);
+        assertEquals(1, clicks.get(0)[1]);
     }
 
     @Test
@@ -138,11 +139,14 @@ public class StickerViewTest {
                 FontUtils.getTypeface(app, "fonts/DejaVuSans.ttf")), new RectF(220, 380, 260, 420));
         assertEquals(240, text.getCenterX(), 0.01);
         view.setBitmap(bitmap(480, 480, Color.BLUE));
+        view.layout(0, 0, 480, 240); // height-limited first: 120 px at the sides
+        view.draw(new Canvas(bitmap(480, 240, Color.TRANSPARENT)));
+        view.layout(0, 0, 480, 480);
 
         Bitmap shot = bitmap(480, 480, Color.TRANSPARENT);
         view.draw(new Canvas(shot));
 
-        assertEquals(Color.BLUE, shot.getPixel(240, 100));
+        assertEquals(Color.BLUE, shot.getPixel(20, 100));
         assertEquals(Color.GREEN, shot.getPixel(240, 440));
         assertEquals(Color.BLACK, shot.getPixel(240, 400));
     }
@@ -234,7 +238,7 @@ public class StickerViewTest {
     }
 
     @Test
-    public void deleteRemovesOneObjectRemoveAllStickersRemovesThePhotosAndUnloadDropsThem() {
+    public void deleteRemovesOneObjectRemoveAllStickersKeepsThePhotosAndUnloadDropsThem() {
         Image photo = photo(0, 0, 200, 200);
         Image sticker = add(new Image(bitmap(100, 100, Color.GREEN), true), new RectF(0, 0, 200, 200));
         TextObject text = add(new TextObject("A", Color.BLACK, null), new RectF(0, 0, 200, 200));
@@ -242,10 +246,10 @@ public class StickerViewTest {
         view.delete(text);
         assertEquals(Arrays.asList(photo, sticker), view.getImages());
         view.removeAllStickers();
-        assertEquals(Arrays.asList(sticker), view.getImages());
+        assertEquals(Arrays.asList(photo), view.getImages());
 
         view.unloadImages();
-        assertFalse(sticker.containsPoint(100, 100));
+        assertFalse(photo.containsPoint(100, 100));
         view.unloadImage();
         assertTrue(view.getImages().isEmpty());
     }
