@@ -12,22 +12,19 @@ public class FontUtils {
      * Loads the font from assets on every call and stores it in the shared static tf, replacing
      * any earlier font.
      */
-    public static void setTypeface(Context confext, TextView tv, String fontPath) {
-        tf = Typeface.createFromAsset(confext.getAssets(),
+    public static void setTypeface(Context context, TextView tv, String fontPath) {
+        tf = Typeface.createFromAsset(context.getAssets(),
                 fontPath);
 
         if (tf != null)
             tv.setTypeface(tf);
     }
 
-    public static Typeface getTypeface(Context confext, String fontPath) {
-        tf = Typeface.createFromAsset(confext.getAssets(),
+    public static Typeface getTypeface(Context context, String fontPath) {
+        tf = Typeface.createFromAsset(context.getAssets(),
                 fontPath);
 
-        if (tf != null)
-            return tf;
-        else
-            return tf;
+        return tf;
     }
 
 }
