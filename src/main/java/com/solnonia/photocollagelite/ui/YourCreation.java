@@ -46,13 +46,13 @@ public class YourCreation extends Activity implements View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_yourcreation);
 
-        mList = (ListView) findViewById(R.id.listViewCreations);
+        mList = findViewById(R.id.listViewCreations);
 
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         point = getDisplaySize(display);
 
-        final AdView adView = (AdView) findViewById(R.id.creationsAdView);
+        final AdView adView = findViewById(R.id.creationsAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -101,9 +101,7 @@ public class YourCreation extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-
-        switch (i) {
+        switch (v.getId()) {
 
             default:
                 break;
@@ -142,12 +140,12 @@ public class YourCreation extends Activity implements View.OnClickListener {
 
         private LayoutInflater inflater;
 
-        public GroupListAdapter(Context context, int textViewResourceId,
+        public GroupListAdapter(Context context, int layoutResourceId,
                                 ArrayList<YourCreation.FileItem> objects) {
 
             inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            resource = textViewResourceId;
+            resource = layoutResourceId;
             this.mcontext=context;
 
             this.resources = objects;
@@ -166,7 +164,7 @@ public class YourCreation extends Activity implements View.OnClickListener {
         public int getCount() {
             // at most three creations are listed
             return resources == null ? 0
-                    : (resources != null && resources.size() > 3 ? 3
+                    : (resources.size() > 3 ? 3
                     : resources.size());
         }
 
@@ -186,11 +184,11 @@ public class YourCreation extends Activity implements View.OnClickListener {
             if (convertView == null) {
                 convertView = inflater.inflate(resource, null);
                 mHolder = new ViewHolder();
-                mHolder.txt_share = (TextView) convertView.findViewById(R.id.textViewShareCollage);
-                mHolder.txt_delete = (TextView) convertView.findViewById(R.id.textViewDeleteCollage);
+                mHolder.txt_share = convertView.findViewById(R.id.textViewShareCollage);
+                mHolder.txt_delete = convertView.findViewById(R.id.textViewDeleteCollage);
 
 
-                mHolder.ImgProfPic = (ImageView) convertView.findViewById(R.id.imgview_grid_item);
+                mHolder.imgThumbnail = convertView.findViewById(R.id.imgview_grid_item);
             } else {
                 // A recycled row gets its holder back from the tag set below. Its image is reset
                 // before the new bitmap is assigned.
@@ -198,18 +196,13 @@ public class YourCreation extends Activity implements View.OnClickListener {
                 mHolder.resetViews();
             }
 
-            {
+            Bitmap imageBitmap  =  mLoader.getBitmap(resources.get(position).url, false);
 
-                Bitmap imageBitmap  =  mLoader.getBitmap(resources.get(position).url, false);
-
-                mHolder.ImgProfPic.setImageBitmap(imageBitmap);
-                // The click listeners read the path from the tag when clicked, not when bound, so
-                // a recycled row acts on the file it currently shows.
-                mHolder.txt_share.setTag(resources.get(position).url);
-                mHolder.txt_delete.setTag(resources.get(position).url);
-
-
-            }
+            mHolder.imgThumbnail.setImageBitmap(imageBitmap);
+            // The click listeners read the path from the tag when clicked, not when bound, so
+            // a recycled row acts on the file it currently shows.
+            mHolder.txt_share.setTag(resources.get(position).url);
+            mHolder.txt_delete.setTag(resources.get(position).url);
 
             // This runs for both new and recycled rows, so the getTag call above always finds a
             // holder.
@@ -225,11 +218,11 @@ public class YourCreation extends Activity implements View.OnClickListener {
                 public void onClick(View v) {
                     String imageurl =  (String) v.getTag();
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                    Uri phototUri = Uri.fromFile(new File(imageurl));
-                    sharingIntent.setData(phototUri);
+                    Uri photoUri = Uri.fromFile(new File(imageurl));
+                    sharingIntent.setData(photoUri);
 
                     sharingIntent.setType("image/png");
-                    sharingIntent.putExtra(Intent.EXTRA_STREAM, phototUri);
+                    sharingIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
                     startActivity(Intent.createChooser(sharingIntent, "Share image using"));
                 }
             });
@@ -252,11 +245,11 @@ public class YourCreation extends Activity implements View.OnClickListener {
         }
 
         private class ViewHolder{
-            public ImageView     ImgProfPic;
+            public ImageView     imgThumbnail;
             public TextView txt_share;
             public TextView txt_delete;
             public void resetViews() {
-                ImgProfPic.setImageResource(R.mipmap.ic_launcher);
+                imgThumbnail.setImageResource(R.mipmap.ic_launcher);
             }
         }
 
