@@ -115,7 +115,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
     }
 
     private TapListener mListener;
-    private ClickListener mCLickListener;
+    private ClickListener mClickListener;
 
     public void setOnTapListener(TapListener l) {
         mListener = l;
@@ -153,7 +153,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
         // not drawn.
         for (int i = 0; i < mAddButtons.size(); i++)
         {
-            if (!((mAddButtons.get(i).done)))
+            if (!mAddButtons.get(i).done)
                 mAddButtons.get(i).draw(canvas);
         }
 
@@ -170,28 +170,27 @@ public class StickerView extends View implements CustomTouch.CommonListener {
         // drawn next, sit above it.
         if (mbitmap != null)
         {
-            // widthBit holds the drawn height and heightBit the drawn width. Example: bitmap
-            // 1000x500 gives ratio 2. In an 800x1000 view the height is 400 and top is
-            // (1000-400)/2 = 300. In an 800x300 view, 400 exceeds 300, so the height becomes 300,
-            // the width 600, and left (800-600)/2 = 100.
-            float ratio = ((mbitmap.getWidth() * 1.0F) / mbitmap.getHeight()) * 1.0F;
-            float widthBit = (getWidth() * 1.0F) / ratio;
-            float heightBit = getWidth();
-            gapRect.top = (getHeight() - widthBit) / 2;
-            gapRect.bottom = (getHeight() - widthBit) / 2;
+            // Example: bitmap 1000x500 gives ratio 2. In an 800x1000 view the height is 400 and
+            // top is (1000-400)/2 = 300. In an 800x300 view, 400 exceeds 300, so the height
+            // becomes 300, the width 600, and left (800-600)/2 = 100.
+            float ratio = (mbitmap.getWidth() * 1.0F) / mbitmap.getHeight();
+            float drawnHeight = (getWidth() * 1.0F) / ratio;
+            float drawnWidth = getWidth();
+            gapRect.top = (getHeight() - drawnHeight) / 2;
+            gapRect.bottom = (getHeight() - drawnHeight) / 2;
             gapRect.left = 0;
             gapRect.right = 0;
-            if (widthBit > (getHeight() * 1.0f))
+            if (drawnHeight > getHeight())
             {
-                widthBit = getHeight();
-                heightBit = (getHeight() * 1.0f) * ratio;
-                gapRect.left = (getWidth() - heightBit) / 2;
-                gapRect.right = (getWidth() - heightBit) / 2;
+                drawnHeight = getHeight();
+                drawnWidth = getHeight() * ratio;
+                gapRect.left = (getWidth() - drawnWidth) / 2;
+                gapRect.right = (getWidth() - drawnWidth) / 2;
                 gapRect.top = 0;
                 gapRect.bottom = 0;
-                Log.e("View", getHeight() + " height : newHeight" + widthBit);
+                Log.e("View", getHeight() + " height : newHeight" + drawnHeight);
             }
-            Rect rect = new Rect((int) gapRect.left, (int) gapRect.top, (int) (gapRect.left + (heightBit)), (int) (gapRect.top + widthBit));
+            Rect rect = new Rect((int) gapRect.left, (int) gapRect.top, (int) (gapRect.left + drawnWidth), (int) (gapRect.top + drawnHeight));
             canvas.drawBitmap(mbitmap, null, rect, null);
         }
         for (int i = 0, n = mImages.size(); i < n; i++)
@@ -254,13 +253,13 @@ public class StickerView extends View implements CustomTouch.CommonListener {
 
             for (int i = 0; i < mAddButtons.size(); i++)
             {
-                AddButton b1 = mAddButtons.get(i);
-                if (b1 != null && b1.containsPoint(x, y) && !((mAddButtons.get(i).done)))
+                AddButton button = mAddButtons.get(i);
+                if (button != null && button.containsPoint(x, y) && !button.done)
                 {
                     Log.e("View", "button 1 clicked");
                     // A click listener must be set before a live button is touched. The first
                     // matching button consumes the down event.
-                    mCLickListener.onClickListener(layout, b1.buttonNo);
+                    mClickListener.onClickListener(layout, button.buttonNo);
                     return true;
                 }
             }
@@ -270,7 +269,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
     }
 
     public void setOnButtonClickListener(ClickListener l) {
-        mCLickListener = l;
+        mClickListener = l;
     }
 
     @Override
@@ -293,7 +292,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
                 }
             }
         }
-        //check with sticker first
+        // then stickers, then any image
         for (int i = n - 1; i >= 0; i--)
         {
             Object obj = mImages.get(i);
@@ -311,7 +310,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
             Object obj = mImages.get(i);
             if (obj instanceof Image)
             {
-                if ((((Image) obj).containsPoint(x, y)))
+                if (((Image) obj).containsPoint(x, y))
                     return obj;
 
             }
@@ -357,7 +356,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
     @Override
     public boolean setPositionAndScale(Object img, Image.PositionAndScale newImgPosAndScale, CustomTouch.PointInfo touchPoint) {
         currTouchPoint.set(touchPoint);
-        boolean ok = false;
+        boolean ok;
         if (img instanceof Image)
             ok = ((Image) img).setPos(newImgPosAndScale);
         else
@@ -387,19 +386,19 @@ public class StickerView extends View implements CustomTouch.CommonListener {
         mAddButtons.clear();
         // The last entry of each layout element gives the button position in background-bitmap
         // pixels. Button numbers start at 1.
-        float[][][] imgs = Constant.getArrayForLayout(layout);
-        for (int i = 0; i < imgs.length; i++)
+        float[][][] pieces = Constant.getArrayForLayout(layout);
+        for (int i = 0; i < pieces.length; i++)
         {
-            int nop = imgs[i].length - 1;
-            float imgX = imgs[i][nop][0];
-            float imgY = imgs[i][nop][1];
+            int last = pieces[i].length - 1;
+            float imgX = pieces[i][last][0];
+            float imgY = pieces[i][last][1];
 
             // Relies on gapRect and the background bitmap already matching this size, so
             // calculateGapRect should run first.
             PointF absolutePoint = mapPoints(point, imgX, imgY);
             AddButton b = new AddButton(bg_btn, absolutePoint.x, absolutePoint.y);
             b.buttonNo = i + 1;
-            b.totalButton = imgs.length;
+            b.totalButton = pieces.length;
             mAddButtons.add(b);
         }
     }
@@ -413,7 +412,7 @@ public class StickerView extends View implements CustomTouch.CommonListener {
         float width = point.x;
         float height = point.y;
         // The background bitmap must be set, or this dereferences null.
-        int orignalHeight = bitmap.getHeight();
+        int originalHeight = bitmap.getHeight();
         int originalWidth = bitmap.getWidth();
         int newHeight = (int) (height - 2.0f * gapRect.top);
         int newWidth = (int) (width - 2.0f * gapRect.left);
@@ -421,13 +420,10 @@ public class StickerView extends View implements CustomTouch.CommonListener {
 
         // Example: bitmap 1000x500, size 800x1000, top gap 300, left gap 0. The area is 800x400,
         // the ratios are 0.8 and 0.4, and (500, 250) maps to (400, 400).
-        float ratioHeight = (newHeight * 1.0f) / orignalHeight;
+        float ratioHeight = (newHeight * 1.0f) / originalHeight;
         float ratioWidth = (newWidth * 1.0f) / originalWidth;
-        float absolutePointX = x * ratioWidth + gapRect.left;
-        float absolutePointY = y * ratioHeight + gapRect.top;
-
-        pointF.x = absolutePointX;
-        pointF.y = absolutePointY;
+        pointF.x = x * ratioWidth + gapRect.left;
+        pointF.y = y * ratioHeight + gapRect.top;
         return pointF;
     }
 
@@ -486,22 +482,22 @@ public class StickerView extends View implements CustomTouch.CommonListener {
         {
             // Same fit as onDraw, but for a given size. Example: bitmap 1000x500 in 800x1000 gives
             // top 300.
-            float ratio = ((mbitmap.getWidth() * 1.0F) / mbitmap.getHeight()) * 1.0F;
-            float widthBit = (point.x * 1.0F) / ratio;
-            float heightBit = point.x;
-            gapRect.top = (point.y - widthBit) / 2;
-            gapRect.bottom = (point.y - widthBit) / 2;
+            float ratio = (mbitmap.getWidth() * 1.0F) / mbitmap.getHeight();
+            float drawnHeight = (point.x * 1.0F) / ratio;
+            float drawnWidth = point.x;
+            gapRect.top = (point.y - drawnHeight) / 2;
+            gapRect.bottom = (point.y - drawnHeight) / 2;
             gapRect.left = 0;
             gapRect.right = 0;
-            if (widthBit > (point.y * 1.0f))
+            if (drawnHeight > point.y)
             {
-                widthBit = point.y;
-                heightBit = (point.y * 1.0f) * ratio;
-                gapRect.left = (point.x - heightBit) / 2;
-                gapRect.right = (point.x - heightBit) / 2;
+                drawnHeight = point.y;
+                drawnWidth = point.y * ratio;
+                gapRect.left = (point.x - drawnWidth) / 2;
+                gapRect.right = (point.x - drawnWidth) / 2;
                 gapRect.top = 0;
                 gapRect.bottom = 0;
-                Log.e("View", point.y + " height : newHeight" + widthBit);
+                Log.e("View", point.y + " height : newHeight" + drawnHeight);
             }
         }
     }
